@@ -25,3 +25,10 @@ internal fun wrapError(exception: Throwable): List<Any?> {
     )
   }
 }
+
+/** An error with a code, message and details for the Flutter side. */
+class WakelockPlusFlutterError(
+  val code: String,
+  override val message: String? = null,
+  val details: Any? = null
+) : Throwable()
