@@ -18,7 +18,7 @@ class MainActivity : FlutterActivity() {
         
         // Notification channels exist only from API 26 (O) onward; older devices take sound and
         // priority from each notification, so this whole block is skipped there.
-        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             // Register sound
             val soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE +
                 "://" + this.getApplicationContext().getPackageName() + "/raw/marimba");
